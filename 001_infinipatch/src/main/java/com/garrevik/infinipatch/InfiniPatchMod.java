@@ -1,6 +1,9 @@
 package com.garrevik.infinipatch;
 
+import com.garrevik.infinistack.helper.Configurables;
+
 import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 @Mod(
         modid = InfiniPatchMod.MODID,
@@ -8,4 +11,9 @@ import cpw.mods.fml.common.Mod;
 public class InfiniPatchMod {
 
     public static final String MODID = "infinipatch";
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        Configurables.load(event.getSuggestedConfigurationFile());
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's EntityPlayer: a player in a world, with an inventory.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayer {
+
+    public World field_70170_p;
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
+
+    public EntityPlayer(World world) {
+        field_70170_p = world;
+    }
+}
