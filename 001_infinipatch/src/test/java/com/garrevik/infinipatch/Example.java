@@ -8,17 +8,13 @@ import codechicken.nei.InfiniteStackSizeHandler;
 import com.garrevik.infinistack.helper.logic.ItemCountDisplay;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.entity.player.*;
 import net.minecraft.inventory.ContainerPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.ShapelessRecipes;
+import net.minecraft.item.*;
+import net.minecraft.item.crafting.*;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** The example: FML's part for the mod, then a short session in the stand-in game. */
 public class Example {
 
     public static void main(String[] args) {
@@ -33,10 +29,11 @@ public class Example {
 
         CraftingManager.func_77594_a().func_77592_b()
             .add(new ShapelessRecipes(new ItemStack(new Item(), 4, 0), Arrays.asList(new ItemStack(log, 1, 0))));
-        ContainerPlayer container = new ContainerPlayer(player);
+        EntityPlayer crafter = new EntityPlayer(player.field_70170_p);
+        ContainerPlayer container = new ContainerPlayer(crafter);
         container.field_75181_e.func_70299_a(0, new ItemStack(log, 640, 0));
-        container.func_82846_b(player, 0);
-        show("shift-click on 4 planks from 640 logs, logs left", container.field_75181_e.func_70301_a(0));
+        container.func_82846_b(crafter, 0);
+        show("a player shift-clicks the planks of 640 logs, slot 0", crafter.field_71071_by.func_70301_a(0));
 
         ItemStack loaded = new ItemStack(cobblestone, 0, 0);
         loaded.func_77963_c(inventory.func_70301_a(0).func_77955_b(new NBTTagCompound()));
@@ -49,10 +46,7 @@ public class Example {
     }
 
     private static void show(String what, ItemStack stack) {
-        show(what, stack == null ? 0 : stack.field_77994_a);
-    }
-
-    private static void show(String what, int count) {
+        int count = stack == null ? 0 : stack.field_77994_a;
         System.out.println(what + ": " + count + " (" + ItemCountDisplay.formatStackSize(count) + ")");
     }
 }

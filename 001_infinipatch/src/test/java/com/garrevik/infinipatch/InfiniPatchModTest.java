@@ -23,7 +23,7 @@ public class InfiniPatchModTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    // As FML does: construct the mod and call its pre-init handler; returns the saved settings file.
+    // As FML does: construct the mod, call its pre-init handler. Returns the saved file.
     private String preInit(String settings) throws Exception {
         File file = new File(folder.getRoot(), "infinipatch.cfg");
         if (settings != null) {

@@ -15,26 +15,21 @@ public class InfiniStackCore implements IFMLLoadingPlugin {
         Mixins.addConfiguration("mixins.infinistack.json");
     }
 
-    @Override
     public String[] getASMTransformerClass() {
         return new String[0];
     }
 
-    @Override
     public String getModContainerClass() {
         return null;
     }
 
-    @Override
     public String getSetupClass() {
         return null;
     }
 
-    @Override
     public void injectData(Map<String, Object> data) {
     }
 
-    @Override
     public String getAccessTransformerClass() {
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerWorkbench: the 3x3 grid, whose result slot (slot 0) follows the grid.
+// Stand-in for Minecraft's ContainerWorkbench: a 3x3 grid and its result slot (slot 0).
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one slot of an inventory, as a container shows it.
+// Stand-in for Minecraft's Slot: one slot of an inventory.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlotCrafting: the result slot of a crafting grid.
+// Stand-in for Minecraft's SlotCrafting.
 package net.minecraft.inventory;
 
 public class SlotCrafting extends Slot {

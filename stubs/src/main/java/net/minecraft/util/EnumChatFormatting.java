@@ -3,16 +3,10 @@ package net.minecraft.util;
 
 public enum EnumChatFormatting {
 
-    AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e');
-
-    private final char code;
-
-    EnumChatFormatting(char code) {
-        this.code = code;
-    }
+    AQUA, RED, LIGHT_PURPLE, YELLOW;
 
     @Override
     public String toString() {
-        return "\u00a7" + code;
+        return "\u00a7" + "bcde".charAt(ordinal());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: recipes and players only pass it along.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 public class World {

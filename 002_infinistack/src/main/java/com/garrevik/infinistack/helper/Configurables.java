@@ -5,8 +5,7 @@ import java.io.File;
 import net.minecraftforge.common.config.Configuration;
 
 /**
- * The mod's settings. The mixins and ItemCountDisplay read these fields on every call, so values
- * loaded at pre-init also reach items made before it.
+ * The mod's settings, read on every call, so values loaded at pre-init reach items made before it.
  */
 public class Configurables {
 

@@ -2,7 +2,6 @@ package com.garrevik.infinistack.mixins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -18,25 +17,12 @@ import com.garrevik.infinistack.helper.Configurables;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.ContainerBrewingStand;
-import net.minecraft.inventory.ContainerPlayer;
-import net.minecraft.inventory.ContainerWorkbench;
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryBasic;
-import net.minecraft.inventory.InventoryCraftResult;
-import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.inventory.InventoryMerchant;
+import net.minecraft.inventory.*;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.item.crafting.ShapelessRecipes;
+import net.minecraft.item.crafting.*;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntityBrewingStand;
-import net.minecraft.tileentity.TileEntityChest;
-import net.minecraft.tileentity.TileEntityDispenser;
-import net.minecraft.tileentity.TileEntityFurnace;
-import net.minecraft.tileentity.TileEntityHopper;
+import net.minecraft.tileentity.*;
 import net.minecraft.world.World;
 
 public class PatchesTest {
@@ -55,6 +41,7 @@ public class PatchesTest {
         Configurables.allStackable = false;
         recipes.clear();
         recipes.add(new ShapelessRecipes(new ItemStack(plank, 4, 0), Arrays.asList(new ItemStack(log, 1, 0))));
+        container.field_75181_e.func_70299_a(0, new ItemStack(log, 250, 0));
     }
 
     private static int count(IInventory inventory, int slot) {
@@ -78,7 +65,7 @@ public class PatchesTest {
             new TileEntityDispenser().func_70297_j_(), new TileEntityHopper().func_70297_j_(),
             new TileEntityBrewingStand().func_70297_j_(), new InventoryBasic(1).func_70297_j_(),
             new InventoryMerchant().func_70297_j_(), new InventoryCraftResult().func_70297_j_(),
-            inventory.func_70297_j_(), grid.func_70297_j_(), new ContainerBrewingStand.Ingredient(grid, 0).func_75219_a() };
+            inventory.func_70297_j_(), grid.func_70297_j_(), new ContainerBrewingStand.Ingredient().func_75219_a() };
         for (int limit : limits) {
             assertEquals(5000, limit);
         }
@@ -101,7 +88,6 @@ public class PatchesTest {
 
     @Test
     public void playerGridCraftsAllAtOnce() {
-        container.field_75181_e.func_70299_a(0, new ItemStack(log, 250, 0));
         container.func_82846_b(player, 0);
         assertEquals(1000, count(inventory, 0));
         assertEquals(0, count(inventory, 1) + count(container.field_75181_e, 0) + count(container.field_75179_f, 0));
@@ -123,7 +109,6 @@ public class PatchesTest {
 
     @Test
     public void fastCraftOffOrNoRecipeCraftsNothing() {
-        container.field_75181_e.func_70299_a(0, new ItemStack(log, 250, 0));
         Configurables.enableFastCraft = false;
         container.func_82846_b(player, 0);
         Configurables.enableFastCraft = true;
@@ -138,7 +123,6 @@ public class PatchesTest {
     @Test
     public void craftingStaysWithinMaxStackSizeAndTheInventory() {
         Configurables.maxStackSize = 600;
-        container.field_75181_e.func_70299_a(0, new ItemStack(log, 250, 0));
         container.func_82846_b(player, 0);
         assertEquals(600, count(inventory, 0));
         assertEquals(100, count(container.field_75181_e, 0));
@@ -165,7 +149,7 @@ public class PatchesTest {
         inventory.func_70299_a(2, new ItemStack(plank, 7, 0));
         handler.replenishInfiniteStack(inventory, 0);
         assertEquals(5010, count(inventory, 0));
-        assertNull(inventory.func_70301_a(1));
+        assertEquals(0, count(inventory, 1));
         assertEquals(7, count(inventory, 2));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer: a player in a world, with an inventory.
+// Stand-in for Minecraft's EntityPlayer: a world and an inventory.
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;

@@ -17,8 +17,7 @@ public class InventoryPlayer extends InventoryBasic {
         return 64;
     }
 
-    // Tops up stacks of the same item, then fills empty slots, each up to the smaller limit of the
-    // stack's and this inventory's. True when all of the stack was taken.
+    // Tops up stacks of the same item, then fills empty slots; true when it took the whole stack.
     public boolean func_70441_a(ItemStack stack) {
         int limit = Math.min(stack.func_77976_d(), func_70297_j_());
         for (int pass = 0; pass < 2; pass++) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IRecipe: a recipe matches a grid and gives its result.
+// Stand-in for Minecraft's IRecipe.
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;

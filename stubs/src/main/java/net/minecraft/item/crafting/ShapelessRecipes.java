@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapelessRecipes: the grid holds one of each input, anywhere, and nothing else.
+// Stand-in for Minecraft's ShapelessRecipes: one of each input anywhere in the grid, nothing else.
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for Forge's Configuration: category.name=value lines in a file. A value out of range is
-// clamped, one that is not a number falls back to the default, and a missing one is added.
+// Stand-in for Forge's Configuration: category.name=value lines; out of range is clamped, not a number
+// or missing takes the default.
 package net.minecraftforge.common.config;
 
 import java.io.File;

@@ -10,7 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 
 /**
- * Crafts a recipe as many times as the grid allows, in one go, for a shift-click on the result slot.
+ * Crafts a recipe as often as the grid allows, in one go, for a shift-click on the result slot.
  */
 public class InstantCraftingLogic {
 

@@ -5,13 +5,13 @@ import java.io.File;
 
 public class FMLPreInitializationEvent {
 
-    private final File suggestedConfigurationFile;
+    private final File configFile;
 
     public FMLPreInitializationEvent(File suggestedConfigurationFile) {
-        this.suggestedConfigurationFile = suggestedConfigurationFile;
+        configFile = suggestedConfigurationFile;
     }
 
     public File getSuggestedConfigurationFile() {
-        return suggestedConfigurationFile;
+        return configFile;
     }
 }
