@@ -1,5 +1,5 @@
-// The stand-in host for LaunchWrapper, FML's coremod loading and a Mixin loader: a Java agent that starts
-// Mixin, loads the coremods in fml.coreMods.load and hands classes to Mixin, and Mixin's service.
+// The stand-in host for LaunchWrapper, FML's coremod loading and a Mixin loader: a Java agent (it starts
+// Mixin, loads the coremods in fml.coreMods.load, hands classes to Mixin) and Mixin's service.
 package host;
 
 import java.io.IOException;
