@@ -60,11 +60,11 @@ public abstract class MixinContainerPlayer {
 
             if (slotStack != null) {
                 boolean success = InstantCraftingLogic
-                    .instantCraft(this.field_75181_e, (SlotCrafting) (Object) slot, recipe, player.field_71071_by, player, 2);
+                    .instantCraft(this.field_75181_e, (SlotCrafting) slot, recipe, player.field_71071_by, player, 2);
                 // On success the result slot is cleared and the container is notified with the
                 // crafting matrix before returning.
                 if (success) {
-                    this.field_75179_f.func_70299_a(0, (ItemStack) null);
+                    this.field_75179_f.func_70299_a(0, null);
                     ((Container) (Object) this).func_75130_a(this.field_75181_e);
                     ((Container) (Object) this).func_75142_b();
                     // Both branches return null, so once slot 0 holds a stack the original

@@ -58,11 +58,11 @@ public abstract class MixinContainerWorkbench {
 
             if (slotStack != null) {
                 boolean success = InstantCraftingLogic
-                    .instantCraft(this.field_75162_e, (SlotCrafting) (Object) slot, recipe, player.field_71071_by, player, 3);
+                    .instantCraft(this.field_75162_e, (SlotCrafting) slot, recipe, player.field_71071_by, player, 3);
                 // On success the result slot is cleared and the container is notified with the
                 // matrix before returning.
                 if (success) {
-                    this.field_75160_f.func_70299_a(0, (ItemStack) null);
+                    this.field_75160_f.func_70299_a(0, null);
                     ((Container) (Object) this).func_75130_a(this.field_75162_e);
                     ((Container) (Object) this).func_75142_b();
                     // Both branches return null, so a held result stack never reaches the original

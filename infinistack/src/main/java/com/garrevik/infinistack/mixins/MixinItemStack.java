@@ -47,9 +47,9 @@ public abstract class MixinItemStack {
     @Inject(method = "readFromNBT", at = @At("RETURN"))
     private void afterRead(NBTTagCompound nbt, CallbackInfo ci) {
         if (nbt.func_150297_b("Count", 3)) {
-            ((ItemStack) (Object) this).field_77994_a = nbt.func_74762_e("Count");
+            this.field_77994_a = nbt.func_74762_e("Count");
         } else {
-            ((ItemStack) (Object) this).field_77994_a = nbt.func_74771_c("Count");
+            this.field_77994_a = nbt.func_74771_c("Count");
         }
     }
 

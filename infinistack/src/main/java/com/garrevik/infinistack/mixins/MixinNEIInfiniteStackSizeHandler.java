@@ -8,6 +8,7 @@ import com.garrevik.infinistack.helper.Configurables;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 
+import org.objectweb.asm.Opcodes;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.Pseudo;
@@ -31,11 +32,11 @@ public abstract class MixinNEIInfiniteStackSizeHandler {
     }
 
     /**
-     * Opcode 181 is PUTFIELD, so every write to stackSize in that method is intercepted.
+     * Every write to stackSize in that method is intercepted.
      */
     @Redirect(
         method = "replenishInfiniteStack",
-        at = @At(value = "FIELD", target = "Lnet/minecraft/item/ItemStack;stackSize:I", opcode = 181),
+        at = @At(value = "FIELD", target = "Lnet/minecraft/item/ItemStack;stackSize:I", opcode = Opcodes.PUTFIELD),
         remap = false)
     public void redirectReplenishStackSize(ItemStack stack, int value) {
         // Ignores the value being written and stores maxStackSize plus 10, which puts the stack
