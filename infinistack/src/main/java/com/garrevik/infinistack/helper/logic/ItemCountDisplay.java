@@ -23,32 +23,22 @@ public class ItemCountDisplay {
             return Integer.toString(countSize);
 
         } else if (countSize < 10_000) {
-            return EnumChatFormatting.YELLOW + formatFloorDecimal((double) countSize / 1_000, 1) + "k"; // Display
-                                                                                                        // in
-                                                                                                        // thousands
+            return EnumChatFormatting.YELLOW + formatFloorDecimal((double) countSize / 1_000, 1) + "k"; // Display in thousands
 
         } else if (countSize < 1_000_000) {
             // Integer division drops the remainder, so 999,999 shows "999k" and never rounds up to
             // "1000k".
-            return EnumChatFormatting.YELLOW + Integer.toString(countSize / 1_000) + "k"; // Display
-                                                                                          // in
-                                                                                          // thousands
+            return EnumChatFormatting.YELLOW + Integer.toString(countSize / 1_000) + "k"; // Display in thousands
 
         } else if (countSize < 10_000_000) {
             // For example, 1,234,567 gives "1.2m" and 25,600,000 gives "25m".
-            return EnumChatFormatting.AQUA + formatFloorDecimal((double) countSize / 1_000_000, 1) + "m"; // Display
-                                                                                                          // in
-                                                                                                          // millions
+            return EnumChatFormatting.AQUA + formatFloorDecimal((double) countSize / 1_000_000, 1) + "m"; // Display in millions
 
         } else if (countSize < 1_000_000_000) {
-            return EnumChatFormatting.AQUA + Integer.toString(countSize / 1_000_000) + "m"; // Display
-                                                                                            // in
-                                                                                            // millions
+            return EnumChatFormatting.AQUA + Integer.toString(countSize / 1_000_000) + "m"; // Display in millions
 
         } else {
-            return EnumChatFormatting.LIGHT_PURPLE + formatFloorDecimal((double) countSize / 1_000_000_000, 1) + "b"; // Display
-                                                                                                                       // in
-                                                                                                                       // billions
+            return EnumChatFormatting.LIGHT_PURPLE + formatFloorDecimal((double) countSize / 1_000_000_000, 1) + "b"; // Display in billions
         }
     }
 
@@ -61,8 +51,7 @@ public class ItemCountDisplay {
             return EnumChatFormatting.RED + "Inf";
 
         } else if (countSize < 10_000) {
-            return Integer.toString(countSize); // Display normally for smaller
-                                                // numbers
+            return Integer.toString(countSize); // Display normally for smaller numbers
 
         } else if (countSize < 1_000_000) {
             return Integer.toString(countSize / 1_000) + "K";
